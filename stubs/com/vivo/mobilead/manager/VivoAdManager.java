@@ -1,0 +1,16 @@
+// Stand-in for the vivo ad SDK: no ad server here, so init succeeds.
+package com.vivo.mobilead.manager;
+
+import android.app.Application;
+
+import com.vivo.mobilead.model.VAdConfig;
+
+public class VivoAdManager {
+    public static VivoAdManager getInstance() {
+        return new VivoAdManager();
+    }
+
+    public void init(Application application, VAdConfig config, VInitCallback callback) {
+        callback.suceess();
+    }
+}
