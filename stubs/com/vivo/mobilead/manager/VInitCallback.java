@@ -5,6 +5,5 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 
 public interface VInitCallback {
     void suceess();
-
     void failed(VivoAdError vivoAdError);
 }
