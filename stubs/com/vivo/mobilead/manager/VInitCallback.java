@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's init callback.
+// Stand-in for the vivo ad SDK.
 package com.vivo.mobilead.manager;
 
 import com.vivo.mobilead.unified.base.VivoAdError;

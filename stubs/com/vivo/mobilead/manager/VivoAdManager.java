@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK: no ad server here, so init succeeds.
+// Stand-in for the vivo ad SDK: init always succeeds.
 package com.vivo.mobilead.manager;
 
 import android.app.Application;

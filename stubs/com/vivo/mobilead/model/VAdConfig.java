@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's config.
+// Stand-in for the vivo ad SDK.
 package com.vivo.mobilead.model;
 
 public class VAdConfig {

@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's location.
+// Stand-in for the vivo ad SDK.
 package com.vivo.mobilead.model;
 
 public class VLocation {

@@ -4,6 +4,9 @@ package com.vivo.unionsdk.open;
 import android.content.Context;
 
 public class VivoUnionSDK {
+    public static boolean agreed;
+
     public static void onPrivacyAgreed(Context context) {
+        agreed = true;
     }
 }

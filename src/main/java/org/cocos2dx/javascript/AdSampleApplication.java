@@ -26,6 +26,8 @@ public class AdSampleApplication extends Application {
      */
     public static AdSampleApplication act;
 
+    private boolean retried;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -34,7 +36,7 @@ public class AdSampleApplication extends Application {
         // Read once at startup so Tools.isTestPackage is set before later code checks it.
         Tools.isTestPackage = getResources().getBoolean(R.bool.TestPackage);
 
-        VivoUnionSDK.onPrivacyAgreed(act);     //在程序进入时调用
+        if (userIsAgreeProtocol()) VivoUnionSDK.onPrivacyAgreed(act);     //在程序进入时调用
 
 
     }
@@ -52,6 +54,7 @@ public class AdSampleApplication extends Application {
         Tools.print("Vivo Union SDK：用户同意隐私政策");
 
         SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        VivoUnionSDK.onPrivacyAgreed(act);
     }
 
     /**
@@ -122,9 +125,9 @@ public class AdSampleApplication extends Application {
 
             @Override
             public void failed(@NonNull VivoAdError vivoAdError) {
-                // On failure, initialization is started again with a new config before moving on.
-                initVivoAD();
-                ProtocolActivity.act.JumpToNextActivity();
+                // On a first failure, initialization is started once more; its result moves on.
+                if (retried = !retried) initVivoAD();
+                else ProtocolActivity.act.JumpToNextActivity();
             }
         });
     }

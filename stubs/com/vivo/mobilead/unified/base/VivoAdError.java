@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's error.
+// Stand-in for the vivo ad SDK.
 package com.vivo.mobilead.unified.base;
 
 public class VivoAdError {

@@ -19,7 +19,7 @@ public class ProtocolActivity extends Activity {
             return;
         }
         new AlertDialog.Builder(this)
-                .setMessage("请阅读并同意《用户协议》和《隐私政策》")
+                .setMessage("请阅读并同意《隐私政策》")
                 .setCancelable(false)
                 .setPositiveButton("同意", (dialog, which) -> {
                     AdSampleApplication.userAgreeProtocol();

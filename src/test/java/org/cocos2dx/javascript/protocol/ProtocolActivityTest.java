@@ -2,17 +2,17 @@ package org.cocos2dx.javascript.protocol;
 
 import static android.app.AlertDialog.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.os.Looper;
+
+import com.vivo.unionsdk.open.VivoUnionSDK;
 
 import org.cocos2dx.javascript.AdSampleApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolActivityTest {
@@ -24,7 +24,7 @@ public class ProtocolActivityTest {
 
     void click(AlertDialog dialog, int button) {
         dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper.idleMainLooper();
         assertTrue(ProtocolActivity.act.isFinishing());
     }
 
@@ -33,10 +33,10 @@ public class ProtocolActivityTest {
         assertTrue(Tools.isTestPackage);
         AlertDialog refused = launch();
         click(refused, BUTTON_NEGATIVE);
-        assertFalse(AdSampleApplication.userIsAgreeProtocol());
+        assertFalse(AdSampleApplication.userIsAgreeProtocol() || VivoUnionSDK.agreed);
         AlertDialog agreed = launch();
         click(agreed, BUTTON_POSITIVE);
-        assertTrue(AdSampleApplication.userIsAgreeProtocol());
+        assertTrue(AdSampleApplication.userIsAgreeProtocol() && VivoUnionSDK.agreed);
         assertSame(agreed, launch());
         assertTrue(ProtocolActivity.act.isFinishing());
     }
