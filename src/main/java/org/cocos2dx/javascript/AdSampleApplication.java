@@ -53,7 +53,7 @@ public class AdSampleApplication extends Application {
     public static void userAgreeProtocol() {
         Tools.print("Vivo Union SDK：用户同意隐私政策");
 
-        SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(act).setIsAgreeProtocol(true);
         VivoUnionSDK.onPrivacyAgreed(act);
     }
 
